@@ -1,0 +1,16 @@
+package com.galterel.livescore.data.db.entities
+
+import androidx.room.Entity
+
+@Entity (tableName = NEWS_ID)
+/**
+ * Room can store the articles list only through a registered TypeConverter.
+ */
+class NewsModel(
+    var articles:ArrayList<NewsListModel>
+
+) {
+    override fun toString(): String {
+        return "NewsModel(articles=$articles)"
+    }
+}
