@@ -12,6 +12,7 @@ class PreferencesProvider (context:Context){
     private val appContext = context.applicationContext
     private val LEAGUE_ID = "LEAGUE_ID"
     private val TEAM_ID = "TEAM_ID"
+    private val FIRST_TIME = "FIRST_TIME"
 
 
     private fun getPreferences():SharedPreferences{
@@ -45,4 +46,9 @@ class PreferencesProvider (context:Context){
         // Null until setTeamId has stored a value.
         return getPreferences().getString(TEAM_ID,null)
     }
+
+    //Whether onboarding has been completed
+    var firstTime: Boolean
+        get() = getPreferences().getBoolean(FIRST_TIME, false)
+        set(value) = getPreferences().edit().putBoolean(FIRST_TIME, value).apply()
 }

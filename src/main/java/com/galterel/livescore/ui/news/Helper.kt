@@ -10,7 +10,7 @@ object Helper{
      */
     fun servicenews():MyApi{
         return Retrofit.Builder()
-            .baseUrl("https://livesoccertv.com/")
+            .baseUrl(System.getProperty("livescore.newsUrl", "https://livesoccertv.com/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(MyApi::class.java)

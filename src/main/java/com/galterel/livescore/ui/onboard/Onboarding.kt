@@ -54,13 +54,13 @@ class Onboarding : AppCompatActivity() {
 //        trying to go to next activity
         nbtnNext.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
-                viewpager.setCurrentItem(mcurrent + 1)
                 // Index 2 is the last of the three pages; pressing Next there records completion
                 // and opens the main screen.
                 if (mcurrent==2){
                     Apps.pref.firstTime = true
                     startActivity(Intent(this@Onboarding, MainActivity::class.java))
                 }
+                viewpager.setCurrentItem(mcurrent + 1)
 
             }
         })

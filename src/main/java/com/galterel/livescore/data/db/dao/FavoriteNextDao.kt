@@ -1,11 +1,20 @@
 package com.galterel.livescore.data.db.dao
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.galterel.livescore.data.db.entities.Event
 
 /**
- * Room generates an implementation for this interface, but it declares no methods to call.
+ * The stored events of one localType, such as the upcoming matches marked as favourite.
  */
 @Dao
 interface FavoriteNextDao {
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun upsert(event: Event): Long
+
+    @Query("SELECT * FROM event WHERE localType = :localType")
+    suspend fun getAllLocalEvents(localType: Int): List<Event>
 }

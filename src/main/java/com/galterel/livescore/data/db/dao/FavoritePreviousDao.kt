@@ -3,6 +3,7 @@ package com.galterel.livescore.data.db.dao
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
+import androidx.room.Query
 import com.galterel.livescore.data.db.entities.FavoritePrevious
 
 @Dao
@@ -14,4 +15,7 @@ interface FavoritePreviousDao {
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun upsert(favoritePrevious:FavoritePrevious):Long
+
+    @Query("SELECT * FROM favorite_previous")
+    suspend fun getAll(): List<FavoritePrevious>
 }

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the data binding runtime's DataBinderMapper, which no registry here serves.
+ */
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.List;
+
+public abstract class DataBinderMapper {
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
+
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId);
+
+    public abstract int getLayoutId(String tag);
+
+    public abstract String convertBrIdToString(int id);
+
+    public abstract List<DataBinderMapper> collectDependencies();
+}
