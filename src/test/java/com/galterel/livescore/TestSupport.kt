@@ -19,10 +19,14 @@ import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import java.time.Duration
 
-/** Robolectric does not create the manifest's content providers: the host's part, done here. */
+/**
+ * The host's part that Robolectric leaves out: the VM's name, by which Retrofit delivers its
+ * callbacks on the main thread as on a device, and the manifest's content providers.
+ */
 abstract class HostedTest {
     @Before
-    fun installProviders() {
+    fun host() {
+        System.setProperty("java.vm.name", "Dalvik")
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.galterel.livescore.com.squareup.picasso")
     }
 }
