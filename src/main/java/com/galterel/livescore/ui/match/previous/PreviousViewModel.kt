@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.galterel.livescore.data.db.entities.Event
 import com.galterel.livescore.data.repositories.MatchRepository
-import com.galterel.livescore.util.ApiException
 import com.galterel.livescore.util.Coroutines
 
 /**
@@ -14,11 +13,5 @@ class PreviousViewModel(private val repository: MatchRepository) : ViewModel() {
     val events = MutableLiveData<List<Event>>()
     val failure = MutableLiveData<String>()
 
-    fun getPreviousMatch() = Coroutines.main {
-        try {
-            events.value = repository.getPreviousMatch().events
-        } catch (e: ApiException) {
-            failure.value = e.message
-        }
-    }
+    fun getPreviousMatch() = Coroutines.load(events, failure) { repository.getPreviousMatch().events }
 }

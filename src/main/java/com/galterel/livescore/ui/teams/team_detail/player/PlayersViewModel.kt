@@ -4,18 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.galterel.livescore.data.db.entities.Player
 import com.galterel.livescore.data.repositories.MatchRepository
-import com.galterel.livescore.util.ApiException
 import com.galterel.livescore.util.Coroutines
 
 class PlayersViewModel(private val repository: MatchRepository) : ViewModel() {
     val players = MutableLiveData<List<Player>>()
     val failure = MutableLiveData<String>()
 
-    fun getPlayers() = Coroutines.main {
-        try {
-            players.value = repository.getPlayers().player
-        } catch (e: ApiException) {
-            failure.value = e.message
-        }
-    }
+    fun getPlayers() = Coroutines.load(players, failure) { repository.getPlayers().player }
 }
