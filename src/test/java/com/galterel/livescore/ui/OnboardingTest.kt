@@ -51,5 +51,6 @@ class OnboardingTest {
 
         val again = Robolectric.buildActivity(Onboarding::class.java).setup().get()
         assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+        assertTrue(again.isFinishing)
     }
 }

@@ -153,6 +153,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 )
             )
         }
+        mSelectedImage.recycle()
     }
 
     private fun bindUI() {

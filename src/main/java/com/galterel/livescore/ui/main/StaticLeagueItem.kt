@@ -13,9 +13,12 @@ class StaticLeagueItem(private val staticLeague: StaticLeague) :
     override fun bind(viewBinding: ItemLeagueRowBinding, position: Int) {
         viewBinding.staticLeague = staticLeague
 
-        // When image is null, no load is started for imgLiga.
+        // When image is null, a recycled imgLiga drops its pending load and earlier image.
         staticLeague.image?.let {
             Picasso.get().load(it).into(viewBinding.imgLiga)
+        } ?: viewBinding.imgLiga.run {
+            Picasso.get().cancelRequest(this)
+            setImageDrawable(null)
         }
 
         viewBinding.root.setOnClickListener {

@@ -11,6 +11,7 @@ import com.galterel.livescore.R
 import com.galterel.livescore.data.db.entities.Article
 import com.galterel.livescore.data.db.entities.ArticleModel
 import com.galterel.livescore.util.setUpLayoutAdmob
+import com.galterel.livescore.util.toast
 import com.squareup.picasso.Picasso
 import kotlinx.android.synthetic.main.activity_news_details.*
 import retrofit2.Call
@@ -49,8 +50,10 @@ class NewsDetailsActivity : AppCompatActivity() {
                     log("r====== ${response.body()}")
                 }
             }
-            // Failures are ignored and the screen keeps its empty content.
-            override fun onFailure(call: Call<Article>, t: Throwable) {}
+            // A failure is shown as a toast; the screen keeps its empty content.
+            override fun onFailure(call: Call<Article>, t: Throwable) {
+                toast(this@NewsDetailsActivity, t.message ?: "Fetch Failed")
+            }
         })
     }
     private fun fetchNews(articlemodel: ArticleModel) {

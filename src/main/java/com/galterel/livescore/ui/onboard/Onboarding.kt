@@ -39,6 +39,7 @@ class Onboarding : AppCompatActivity() {
 //        check if firsttime is  live or not
         if (Apps.pref.firstTime){
             startActivity(Intent(this,MainActivity::class.java))
+            finish()
         }
 
         onboardAdapter= this.let { OnboardAdapter(it) }

@@ -23,8 +23,9 @@ class FavoriteNextViewModel(val repository: MatchRepository) : ViewModel() {
                     dataList.postValue(events)
                 }
             }catch (e: ApiException){
-                // Only ApiException is caught. A null exception message throws here.
-                listener?.onFailure(e.message!!)
+                // Only ApiException is caught. A null exception message throws here. The listener
+                // shows a toast, so it is called on the main thread.
+                Coroutines.main { listener?.onFailure(e.message!!) }
             }
         }
         return  dataList
