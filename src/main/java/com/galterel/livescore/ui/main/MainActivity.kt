@@ -47,7 +47,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         navigationBar()
         initData()
         bindUI()
-        adsmobs()
+        initialiseAds()
     }
 
     fun checkAppUpdate() {
@@ -60,8 +60,8 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 FB_RC_KEY_DESCRIPTION,
                 "A new version of the application is available please click below to update the latest version."
             ),
-            Pair(FB_RC_KEY_FORCE_UPDATE_VERSION, 20.toString() + ""),
-            Pair(FB_RC_KEY_LATEST_VERSION, 20.toString() + "")
+            Pair(FB_RC_KEY_FORCE_UPDATE_VERSION, "20"),
+            Pair(FB_RC_KEY_LATEST_VERSION, "20")
         )
         mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
         val configSettings = FirebaseRemoteConfigSettings.Builder()
@@ -88,8 +88,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 // 20 is compared as the installed version. Example: latest 23 and force 21 shows
                 // the dialog with cancelable false; force 20 gives cancelable true.
                 if (latestAppVersion > 20) {
-                    var cancelable: Boolean
-                    cancelable = updateForceUpdateVersion <= 20
+                    val cancelable = updateForceUpdateVersion <= 20
                     appUpdateDialog = AppUpdateDialog(
                         this@MainActivity,
                         updateTitle,
@@ -139,21 +138,21 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     private fun initData() {
         // The three arrays are parallel: index i of each describes one league. The loop runs over
         // ligaName, so a shorter id_liga throws, and a missing image gives resource id 0.
-        val mSelectedMenu = resources.getStringArray(R.array.ligaName)
-        val mSelectedImage = resources.obtainTypedArray(R.array.liga_image)
-        val mSelectedId = resources.getStringArray(R.array.id_liga)
+        val leagueNames = resources.getStringArray(R.array.ligaName)
+        val leagueImages = resources.obtainTypedArray(R.array.liga_image)
+        val leagueIds = resources.getStringArray(R.array.id_liga)
         // Clearing first keeps a repeated call from duplicating leagues.
         items.clear()
-        for (i in mSelectedMenu.indices) {
+        for (i in leagueNames.indices) {
             items.add(
                 StaticLeague(
-                    mSelectedMenu[i],
-                    mSelectedImage.getResourceId(i, 0),
-                    mSelectedId[i]
+                    leagueNames[i],
+                    leagueImages.getResourceId(i, 0),
+                    leagueIds[i]
                 )
             )
         }
-        mSelectedImage.recycle()
+        leagueImages.recycle()
     }
 
     private fun bindUI() {
@@ -174,7 +173,6 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        val ft = supportFragmentManager.beginTransaction()
         when (item.itemId) {
             R.id.nav_privacy -> privacy()
             R.id.nav_tell_friend -> share()
@@ -187,7 +185,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         return true
     }
 
-    private fun adsmobs() {
+    private fun initialiseAds() {
         val adView = AdView(this)
         adView.adSize = AdSize.BANNER
         adView.adUnitId = "ca-app-pub-0000000000000000/0000000000"
@@ -218,7 +216,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     fun aboutUs() {
-        val aboutMe = AlertDialog.Builder(this, 5)
+        val aboutMe = AlertDialog.Builder(this, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
         aboutMe.setTitle("About Us")
         aboutMe.setMessage("Soccer 2018 , allows you to view fixtures, results and standings, line-ups..Get detailed match info, News, Live Stream and more ")
             .setNeutralButton("Okay") { dialog, which -> dialog.dismiss() }
@@ -226,7 +224,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     fun privacy() {
-        val privacyPolicy = AlertDialog.Builder(this, 5)
+        val privacyPolicy = AlertDialog.Builder(this, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
         privacyPolicy.setTitle("Policy Privacy")
         privacyPolicy.setMessage(R.string.privacy)
             .setNeutralButton("Okay") { dialog, which -> dialog.dismiss() }
