@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
@@ -39,9 +38,8 @@ class FavoriteFragment : Fragment(), KodeinAware {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Views are looked up on the host activity, not on view. The cast throws
-        // ClassCastException if the host is not an AppCompatActivity.
-        val activ = activity as AppCompatActivity
+        // Views are looked up on the host activity, not on view.
+        val activ = requireActivity()
         activ.findViewById<ViewPager>(R.id.pagerFavorite).adapter = PagerFavoriteAdapter(childFragmentManager)
         // Tabs are built from the pager's adapter, which is assigned on the line above.
         activ.findViewById<TabLayout>(R.id.tabFavorite).setupWithViewPager(activ.findViewById(R.id.pagerFavorite))

@@ -41,7 +41,7 @@ class NewsAdapter(val context: Context, val list: ArrayList<NewsListModel>
             Picasso.get().load(model.cdn_image).into(newsImg)
             // Shows the first 20 title characters plus "...": a 30-character title becomes 20 +
             // "...", and a 5-character one becomes 5 + "...". The title must be non-null.
-            type.text = "${model.title!!.take(20)}..."
+            type.text = "${model.title.take(20)}..."
             title.text = model.title
             time.text = model.publish_date
             // These extra keys must match what NewsDetailsActivity reads; it requires ARTICLE_ID.

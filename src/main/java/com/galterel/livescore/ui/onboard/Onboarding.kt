@@ -42,10 +42,10 @@ class Onboarding : AppCompatActivity() {
             finish()
         }
 
-        onboardAdapter= this.let { OnboardAdapter(it) }
+        onboardAdapter= OnboardAdapter(this)
         viewpager.adapter = onboardAdapter
-        nbtnBack=findViewById(R.id.nbtnBack) as Button
-        nbtnNext=findViewById(R.id.nbtnNext) as Button
+        nbtnBack=findViewById(R.id.nbtnBack)
+        nbtnNext=findViewById(R.id.nbtnNext)
         println("Current is $mcurrent")
         // ViewPager does not call onPageSelected for the initial page, so the first dot is
         // highlighted here.

@@ -1,7 +1,6 @@
 package com.galterel.livescore.ui.teams
 
 import android.content.Intent
-import android.os.Parcelable
 import android.view.View
 
 import com.galterel.livescore.R
@@ -20,9 +19,7 @@ class TeamsItem(private val team: Teams) : BindableItem<ItemTeamsBinding>() {
         viewBinding.root.setOnClickListener {
             val context = it.context
             val intent = Intent(context, TeamDetailActivity::class.java)
-            // The cast succeeds only if Teams implements Parcelable; otherwise the click throws
-            // ClassCastException.
-            intent.putExtra("team", team as Parcelable)
+            intent.putExtra("team", team)
             it.context.startActivity(intent)
         }
 
