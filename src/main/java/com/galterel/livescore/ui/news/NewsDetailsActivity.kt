@@ -35,18 +35,18 @@ class NewsDetailsActivity : AppCompatActivity() {
         val description = intent!!.extras!!.getString("DESCRIPTION")
         // ARTICLE_ID must be present as a String, or this throws.
         val article_id = intent!!.extras!!.getString("ARTICLE_ID")!!
-        latestnews(article_id)
-        generateColor()
+        requestArticle(article_id)
+        loadNewsImage()
 
         // Ad setup runs one second after creation on the main looper.
         Handler().postDelayed({ setUpLayoutAdmob(this) }, 1000)
     }
 
-    private fun latestnews(article_id: String) {
+    private fun requestArticle(article_id: String) {
         Helper.servicenews().mobile_article(article_id).enqueue(object : Callback<Article> {
             override fun onResponse(call: Call<Article>, response: Response<Article>) {
                 if (response.isSuccessful) {
-                    fetchNews(response.body()!!.article)
+                    showArticle(response.body()!!.article)
                     log("r====== ${response.body()}")
                 }
             }
@@ -56,15 +56,15 @@ class NewsDetailsActivity : AppCompatActivity() {
             }
         })
     }
-    private fun fetchNews(articlemodel: ArticleModel) {
+    private fun showArticle(articlemodel: ArticleModel) {
         val htmlAsSpanned = Html.fromHtml(articlemodel.content)
         // The HTML is reduced to plain text; the Spanned formatting is dropped.
         val tvhtml = htmlAsSpanned.toString()
         desc_news.text = tvhtml
         // The collapsing toolbar shows at most the first 20 title characters.
-        collapsing_toolbar.title = articlemodel.title!!.take(20)
+        collapsing_toolbar.title = articlemodel.title.take(20)
     }
-    fun generateColor() {
+    fun loadNewsImage() {
         Picasso.get()
             .load(news_detail_img)
             .into(top_newsdeatil_img)
