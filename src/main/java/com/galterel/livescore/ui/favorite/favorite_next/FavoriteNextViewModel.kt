@@ -19,7 +19,7 @@ class FavoriteNextViewModel(val repository: MatchRepository) : ViewModel() {
             try {
                 // postValue is used because this runs off the main thread. A null result posts
                 // nothing.
-                repository.getAllLocalEvents(0)?.let { events ->
+                repository.getAllLocalEvents(Event.FAVORITE_NEXT)?.let { events ->
                     dataList.postValue(events)
                 }
             }catch (e: ApiException){
