@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.MenuItem
 import android.view.WindowManager
-import android.widget.RelativeLayout
 import android.widget.Toast
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
@@ -15,9 +14,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.GridLayoutManager
-import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.AdSize
-import com.google.android.gms.ads.AdView
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -26,6 +22,7 @@ import com.galterel.livescore.R
 import com.galterel.livescore.data.db.entities.StaticLeague
 import com.galterel.livescore.ui.news.NewsActivity
 import com.galterel.livescore.util.AppUpdateDialog
+import com.galterel.livescore.util.setUpLayoutAdmob
 import com.mlsdev.animatedrv.AnimatedRecyclerView
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -47,7 +44,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         navigationBar()
         initData()
         bindUI()
-        initialiseAds()
+        setUpLayoutAdmob(this)
     }
 
     fun checkAppUpdate() {
@@ -183,18 +180,6 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // selected.
         findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawer(GravityCompat.START)
         return true
-    }
-
-    private fun initialiseAds() {
-        val adView = AdView(this)
-        adView.adSize = AdSize.BANNER
-        adView.adUnitId = "ca-app-pub-0000000000000000/0000000000"
-        findViewById<RelativeLayout>(R.id.layout_ad).addView(adView)
-        // Request for Ads
-        val adRequest = AdRequest.Builder()
-            .build()
-        // Load ads into Banner Ads
-        adView.loadAd(adRequest)
     }
 
     fun share() {
